@@ -40,6 +40,7 @@ import icu.mhb.mybatisplus.plugln.base.service.impl.JoinServiceImpl;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
 
@@ -240,20 +241,19 @@ public class ItemExtendServiceImpl extends JoinServiceImpl<ItemExtendMapper, Ite
                     if (CollectionUtils.isNotEmpty(shopDtos)) {
                         // Only the first shop returned for the organisation is used.
                         ShopDto shopDto = shopDtos.get(0);
-                        // Existing records are matched with business_id equal to the item id.
-                        List<ItemAuthEo> itemAuthEos = itemAuthDas.filter().eq("target_type",2).eq("target_id", shopDto.getId())
-                                .eq("business_id", itemDto.getId()).list();
+                        // Existing records are matched by the item's SKU ids, as they are created below.
+                        List<ItemSkuEo> itemSkuEos = itemSkuDas.selectByItemId(itemDto.getId());
+                        List<ItemAuthEo> itemAuthEos = itemSkuEos.isEmpty() ? Lists.newArrayList() : itemAuthDas.filter().eq("target_type",2).eq("target_id", shopDto.getId())
+                                .eq("business_type", "SKU").in("business_id", itemSkuEos.stream().map(ItemSkuEo::getId).collect(Collectors.toList())).list();
                         if (CollectionUtils.isNotEmpty(itemAuthEos)) {
                             for(ItemAuthEo itemAuthEo: itemAuthEos) {
                                 itemAuthEo.setExternalCode(itemDto.getExternalCode());
                                 itemAuthDas.update(itemAuthEo);
                             }
                         } else {
-                            List<ItemSkuEo> itemSkuEos = itemSkuDas.selectByItemId(itemDto.getId());
                             List<ItemAuthEo> addList = Lists.newArrayList();
-                            // New records are created one per SKU with business type SKU, so their
-                            // business ids are SKU ids and will not match the item-id filter above
-                            // on a later call.
+                            // New records are created one per SKU with business type SKU, so the
+                            // SKU-id filter above finds them on a later call.
                             for (ItemSkuEo itemSkuEo : itemSkuEos) {
                                 ItemAuthEo itemAuthEo = new ItemAuthEo();
                                 itemAuthEo.setTargetType(2);

@@ -1,0 +1,10 @@
+// Stand-in for the item center's ItemMedias mapper.
+package com.dtyunxi.yundt.cube.center.item.dao.base.mapper;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.dtyunxi.yundt.cube.center.item.dao.eo.base.ItemMediasEo;
+import org.apache.ibatis.annotations.Mapper;
+
+@Mapper
+public interface ItemMediasMapper extends BaseMapper<ItemMediasEo> {
+}

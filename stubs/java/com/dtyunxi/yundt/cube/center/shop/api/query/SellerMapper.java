@@ -1,0 +1,10 @@
+// Stand-in for the shop center's Seller table mapper.
+package com.dtyunxi.yundt.cube.center.shop.api.query;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.dtyunxi.yundt.cube.center.shop.api.dto.response.SellerRespDto;
+import org.apache.ibatis.annotations.Mapper;
+
+@Mapper
+public interface SellerMapper extends BaseMapper<SellerRespDto> {
+}
