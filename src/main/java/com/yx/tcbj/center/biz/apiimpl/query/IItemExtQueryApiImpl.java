@@ -1,6 +1,7 @@
 package com.yx.tcbj.center.biz.apiimpl.query;
 
 import com.alibaba.fastjson.JSONObject;
+import com.dtyunxi.cube.commons.exceptions.BizException;
 import com.dtyunxi.cube.utils.bean.CubeBeanUtils;
 import com.dtyunxi.rest.RestResponse;
 import com.dtyunxi.yundt.cube.center.item.api.base.dto.request.ItemShelfQueryReqDto;
@@ -23,6 +24,7 @@ import com.yx.tcbj.center.biz.service.IShelfExtService;
 
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
 
 import javax.annotation.Resource;
 
@@ -135,11 +137,14 @@ public class IItemExtQueryApiImpl implements IItemExtQueryApi {
         // finish.
         CompletableFuture.allOf(unShelfNumFuture, onShelfNumFuture);
         try {
-            // If either count throws, the exception is swallowed and the counts not yet read stay
-            // 0, so the response can report 0 rather than an error.
+            // If either count fails, the request fails rather than reporting 0.
             onShelfNum = onShelfNumFuture.get();
             offShelfNum = unShelfNumFuture.get();
-        } catch (Exception e) {
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new BizException("商品数量统计失败");
+        } catch (ExecutionException e) {
+            throw new BizException("商品数量统计失败");
         }
 
         // The total is the sum of the two status counts, for example 30 on shelf and 12 off shelf

@@ -502,6 +502,9 @@ public class ItemAuthExpandServiceImpl implements IItemAuthExpandService {
         }
         List<Long> rootIdList = dirEos.stream().filter(item -> Objects.nonNull(item.getRootId()))
                 .map(StdDirEo::getRootId).distinct().collect(Collectors.toList());
+        if (CollUtil.isEmpty(rootIdList)) {
+            return;
+        }
         LambdaQueryWrapper<DirEo> queryWrapper = Wrappers.lambdaQuery(DirEo.class)
                 .in(StdDirEo::getRootId, rootIdList)
                 .eq(BaseEo::getDr, 0)
