@@ -73,14 +73,14 @@ class ItemAuthExpandTest {
     }
 
     @Test
-    void btachCustomerItemAuthWritesAuthRowsAndRules() {
+    void batchCustomerItemAuthWritesAuthRowsAndRules() {
         ItemAuthBatchReqDto reqDto = new ItemAuthBatchReqDto();
         reqDto.setTargetType(1);
         reqDto.setBusinessType("SKU");
         reqDto.setBusinessIdList(Arrays.asList(11L, 22L));
-        assertThatThrownBy(() -> itemAuthExpandService.btachCustomerItemAuth(reqDto)).hasMessage("必传参数[TargetIdList]为空");
+        assertThatThrownBy(() -> itemAuthExpandService.batchCustomerItemAuth(reqDto)).hasMessage("必传参数[TargetIdList]为空");
         reqDto.setTargetIdList(Arrays.asList(500L, 502L));
-        itemAuthExpandService.btachCustomerItemAuth(reqDto);
+        itemAuthExpandService.batchCustomerItemAuth(reqDto);
         assertThat(strings("select concat(target_id, '-', business_id, '-', status) from item_auth where target_type = 1"
                 + " and target_id in (500, 502) order by id")).containsExactly("500-11-1", "502-21-1", "500-22-1", "502-11-1", "502-22-1");
         assertThat(strings("select concat(r.id, '-', i.sku_code) from auth_item_rule r join customer_auth_item i on i.rule_id = r.id"

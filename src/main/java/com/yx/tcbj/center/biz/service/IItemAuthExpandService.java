@@ -20,7 +20,7 @@ public interface IItemAuthExpandService {
      * Applies item authorisation for customers in a batch, using the targets and items carried by
      * the request.
      */
-    void btachCustomerItemAuth(ItemAuthBatchReqDto itemAuthBatchReqDto);
+    void batchCustomerItemAuth(ItemAuthBatchReqDto itemAuthBatchReqDto);
 
 
     /**

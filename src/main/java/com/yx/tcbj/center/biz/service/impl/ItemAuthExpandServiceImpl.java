@@ -85,7 +85,7 @@ public class ItemAuthExpandServiceImpl implements IItemAuthExpandService {
     private static Logger logger = LoggerFactory.getLogger(ItemAuthExpandServiceImpl.class);
 
     @Resource
-    private IItemSycnExtServiceImpl itemSycnExtService;
+    private IItemSyncExtServiceImpl itemSyncExtService;
 
     @Resource
     private IContext context;
@@ -165,7 +165,7 @@ public class ItemAuthExpandServiceImpl implements IItemAuthExpandService {
 
     @Override
     @Transactional(rollbackFor = Exception.class)
-    public void btachCustomerItemAuth(ItemAuthBatchReqDto itemAuthBatchReqDto) {
+    public void batchCustomerItemAuth(ItemAuthBatchReqDto itemAuthBatchReqDto) {
         logger.info("批量客户商品授权入参=={}", itemAuthBatchReqDto.toString());
 
         AssertUtil.assertNotNull(itemAuthBatchReqDto, "必传参数DTO为空");
@@ -192,7 +192,7 @@ public class ItemAuthExpandServiceImpl implements IItemAuthExpandService {
             }
         }
 
-        itemSycnExtService.updateOrInsertItemAuth(updateDtoList);
+        itemSyncExtService.updateOrInsertItemAuth(updateDtoList);
 
         //批量同步商品授权表到授权规则表
         try {

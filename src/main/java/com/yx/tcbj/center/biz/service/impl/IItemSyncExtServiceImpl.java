@@ -15,7 +15,7 @@ import org.springframework.stereotype.Service;
  * 商品授权同步：同目标同业务的授权行有则更新，无则新增
  */
 @Service
-public class IItemSycnExtServiceImpl {
+public class IItemSyncExtServiceImpl {
 
     @Resource
     private ItemAuthDas itemAuthDas;
