@@ -322,7 +322,7 @@ public class ItemAuthExpandServiceImpl implements IItemAuthExpandService {
     }
 
     public Long getCurrentUserOrgId() {
-        return (Long) RestResponseHelper.extractData(customerExtQueryApi.queryCurrentUserOrgId());
+        return RestResponseHelper.extractData(customerExtQueryApi.queryCurrentUserOrgId());
     }
 
     @Override
