@@ -12,6 +12,7 @@ import com.dtyunxi.eo.BaseEo;
 import com.dtyunxi.eo.SqlFilter;
 import com.dtyunxi.rest.RestResponse;
 import com.dtyunxi.tcbj.center.settlement.api.exception.AssertUtils;
+import com.dtyunxi.yundt.cube.center.item.api.b2b.constants.ItemAuthEnum;
 import com.dtyunxi.yundt.cube.center.item.api.base.dto.request.ItemMediasReqDto;
 import com.dtyunxi.yundt.cube.center.item.dao.b2b.das.ItemAuthDas;
 import com.dtyunxi.yundt.cube.center.item.dao.base.das.ItemDas;
@@ -243,7 +244,7 @@ public class ItemExtendServiceImpl extends JoinServiceImpl<ItemExtendMapper, Ite
                         ShopDto shopDto = shopDtos.get(0);
                         // Existing records are matched by the item's SKU ids, as they are created below.
                         List<ItemSkuEo> itemSkuEos = itemSkuDas.selectByItemId(itemDto.getId());
-                        List<ItemAuthEo> itemAuthEos = itemSkuEos.isEmpty() ? Lists.newArrayList() : itemAuthDas.filter().eq("target_type",2).eq("target_id", shopDto.getId())
+                        List<ItemAuthEo> itemAuthEos = itemSkuEos.isEmpty() ? Lists.newArrayList() : itemAuthDas.filter().eq("target_type", ItemAuthEnum.TargetType.SHOP.getCode()).eq("target_id", shopDto.getId())
                                 .eq("business_type", "SKU").in("business_id", itemSkuEos.stream().map(ItemSkuEo::getId).collect(Collectors.toList())).list();
                         if (CollectionUtils.isNotEmpty(itemAuthEos)) {
                             for(ItemAuthEo itemAuthEo: itemAuthEos) {
@@ -256,7 +257,7 @@ public class ItemExtendServiceImpl extends JoinServiceImpl<ItemExtendMapper, Ite
                             // SKU-id filter above finds them on a later call.
                             for (ItemSkuEo itemSkuEo : itemSkuEos) {
                                 ItemAuthEo itemAuthEo = new ItemAuthEo();
-                                itemAuthEo.setTargetType(2);
+                                itemAuthEo.setTargetType(ItemAuthEnum.TargetType.SHOP.getCode());
                                 itemAuthEo.setTargetId(shopDto.getId());
                                 itemAuthEo.setBusinessType("SKU");
                                 itemAuthEo.setBusinessId(itemSkuEo.getId());
